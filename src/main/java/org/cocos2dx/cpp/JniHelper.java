@@ -60,12 +60,11 @@ public class JniHelper {
         if (AppActivity.app == null) {
             System.out.println("ERRORERRORERROR========");
         } else {
-            // the handler reads the text from AppActivity.mtext
             AppActivity.mtext = text;
-            // A second call before the handler runs replaces the text, so both messages show the
-            // latest one.
+            // The text travels in the message, so each call shows its own text.
             Message msg = AppActivity.app.mHandler.obtainMessage();
             msg.what = 14;
+            msg.obj = text;
             msg.sendToTarget();
         }
     }

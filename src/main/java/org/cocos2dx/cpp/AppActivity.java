@@ -1,0 +1,76 @@
+package org.cocos2dx.cpp;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.widget.Toast;
+
+import org.cocos2dx.lib.Cocos2dxActivity;
+
+import services.GameServices;
+
+public class AppActivity extends Cocos2dxActivity {
+
+    private static final String FACEBOOK_URL = "https://www.facebook.com/";
+
+    public static AppActivity app;
+    public static String mtext;
+
+    /** Handles the requests that JniHelper sends; each case is the what code of its sender. */
+    public Handler mHandler = new Handler(Looper.getMainLooper()) {
+        @Override
+        public void handleMessage(Message msg) {
+            switch (msg.what) {
+                case 6: // Praise
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+                    break;
+                case 10: // OpenFacebook
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(FACEBOOK_URL)));
+                    break;
+                case 12: // Share
+                    Intent share = new Intent(Intent.ACTION_SEND);
+                    share.setType("text/plain");
+                    share.putExtra(Intent.EXTRA_TEXT, (String) msg.obj);
+                    startActivity(Intent.createChooser(share, null));
+                    break;
+                case 13: // ExitGame
+                    finish();
+                    break;
+                case 14: // ShowToast
+                    Toast.makeText(AppActivity.this, (String) msg.obj, Toast.LENGTH_SHORT).show();
+                    break;
+            }
+        }
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        app = this;
+        GameServices.signIn(new Runnable() {
+            @Override
+            public void run() {
+                JniHelper.ReportAchievementsOnConnectedProxy();
+            }
+        });
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        JniHelper.nativeStartSession();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        JniHelper.nativeStopSession();
+    }
+
+    public boolean CanUnlockAchievement() {
+        return GameServices.isSignedIn();
+    }
+}
