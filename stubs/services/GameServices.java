@@ -3,9 +3,17 @@
 // memory; its screens are Intents that carry what they would show.
 package services;
 
+import android.content.Intent;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
 public class GameServices {
 
     private static boolean signedIn;
+    private static final Map<String, Integer> bestScores = new HashMap<>();
+    private static final ArrayList<String> unlocked = new ArrayList<>();
 
     public static void signIn(Runnable onConnected) {
         signedIn = true;
@@ -14,5 +22,23 @@ public class GameServices {
 
     public static boolean isSignedIn() {
         return signedIn;
+    }
+
+    public static void submitScore(String board, int score) {
+        bestScores.merge(board, score, Math::max);
+    }
+
+    public static void unlock(String achievement) {
+        if (!unlocked.contains(achievement)) {
+            unlocked.add(achievement);
+        }
+    }
+
+    public static Intent getLeaderboardIntent(String board) {
+        return new Intent("services.SHOW_LEADERBOARD").putExtra("board", board).putExtra("score", bestScores.get(board));
+    }
+
+    public static Intent getAchievementsIntent() {
+        return new Intent("services.SHOW_ACHIEVEMENTS").putStringArrayListExtra("achievements", unlocked);
     }
 }

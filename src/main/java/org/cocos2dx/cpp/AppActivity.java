@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.os.Message;
 import android.widget.Toast;
 
+import com.cytanex.fyzz.guopan.R;
+
 import org.cocos2dx.lib.Cocos2dxActivity;
 
 import services.GameServices;
@@ -24,8 +26,20 @@ public class AppActivity extends Cocos2dxActivity {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
+                case 3: // ShowLeaderboard
+                    startActivity(GameServices.getLeaderboardIntent(getString(R.string.leaderboard_high_score)));
+                    break;
+                case 4: // ReportLeaderboardScore
+                    GameServices.submitScore(getString(R.string.leaderboard_high_score), msg.arg1);
+                    break;
+                case 5: // UnlockAchievement
+                    GameServices.unlock((String) msg.obj);
+                    break;
                 case 6: // Praise
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+                    break;
+                case 9: // ShowAchievements
+                    startActivity(GameServices.getAchievementsIntent());
                     break;
                 case 10: // OpenFacebook
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(FACEBOOK_URL)));

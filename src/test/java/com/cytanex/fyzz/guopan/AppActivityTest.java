@@ -131,6 +131,26 @@ public class AppActivityTest {
     }
 
     @Test
+    public void leaderboardShowsTheBestScore() {
+        JniHelper.ReportLeaderboardScore(300);
+        JniHelper.ReportLeaderboardScore(120);
+        JniHelper.ShowLeaderboard();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent board = nextStarted();
+        assertEquals("high_score", board.getStringExtra("board"));
+        assertEquals(300, board.getIntExtra("score", 0));
+    }
+
+    @Test
+    public void achievementsListTheUnlockedOnes() {
+        JniHelper.UnlockAchievement("first_win");
+        JniHelper.UnlockAchievement("ten_wins");
+        JniHelper.ShowAchievements();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(nextStarted().getStringArrayListExtra("achievements").containsAll(Arrays.asList("first_win", "ten_wins")));
+    }
+
+    @Test
     public void deviceMacIsHexDigitsOrSaysThereIsNoActivity() {
         assertTrue(JniHelper.GetDeviceMac().matches("[0-9A-Fa-f]{12}|[0-9A-Fa-f]{32}"));
         AppActivity.app = null;
