@@ -12,6 +12,8 @@ import com.cytanex.fyzz.guopan.R;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
 
+import services.Ads;
+import services.Billing;
 import services.GameServices;
 
 public class AppActivity extends Cocos2dxActivity {
@@ -26,6 +28,18 @@ public class AppActivity extends Cocos2dxActivity {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
+                case 1: // Purchase
+                    if (Billing.purchase((String) msg.obj)) {
+                        JniHelper.OnPurchased((String) msg.obj);
+                    }
+                    break;
+                case 2: // ShowAd
+                    if (Ads.showRewardedVideo((String) msg.obj)) {
+                        JniHelper.OnCompleteVideoAdProxy();
+                    } else {
+                        JniHelper.OnFailVideoAdProxy();
+                    }
+                    break;
                 case 3: // ShowLeaderboard
                     startActivity(GameServices.getLeaderboardIntent(getString(R.string.leaderboard_high_score)));
                     break;
@@ -38,11 +52,22 @@ public class AppActivity extends Cocos2dxActivity {
                 case 6: // Praise
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
                     break;
+                case 7: // ShowAdScene
+                    Ads.showInterstitial((String) msg.obj);
+                    break;
+                case 8: // ReportAdRejected
+                    Ads.reportRejected((String) msg.obj);
+                    break;
                 case 9: // ShowAchievements
                     startActivity(GameServices.getAchievementsIntent());
                     break;
                 case 10: // OpenFacebook
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(FACEBOOK_URL)));
+                    break;
+                case 11: // RestoreBuy
+                    for (String item : Billing.getOwned()) {
+                        JniHelper.OnPurchased(item);
+                    }
                     break;
                 case 12: // Share
                     Intent share = new Intent(Intent.ACTION_SEND);

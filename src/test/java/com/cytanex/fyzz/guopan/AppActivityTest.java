@@ -1,6 +1,7 @@
 package com.cytanex.fyzz.guopan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import services.Ads;
+import services.Billing;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -148,6 +152,60 @@ public class AppActivityTest {
         JniHelper.ShowAchievements();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(nextStarted().getStringArrayListExtra("achievements").containsAll(Arrays.asList("first_win", "ten_wins")));
+    }
+
+    @Test
+    public void purchaseUnpaidGrantsNothing() throws InterruptedException {
+        Billing.paid = false;
+        JniHelper.Purchase("coins_100");
+        runRequests();
+        assertFalse(ShadowJniHelper.calls.toString().contains("OnPurchasedNative"));
+    }
+
+    @Test
+    public void purchasePaidGrantsTheItemAndRestoreBuyGrantsItAgain() throws InterruptedException {
+        runRequests();
+        ShadowJniHelper.calls.clear();
+        Billing.paid = true;
+        try {
+            JniHelper.Purchase("no_ads");
+            runRequests();
+            JniHelper.RestoreBuy();
+            runRequests();
+        } finally {
+            Billing.paid = false;
+        }
+        assertEquals(Arrays.asList("OnPurchasedNative no_ads@GLThread", "OnPurchasedNative no_ads@GLThread"),
+                ShadowJniHelper.calls);
+    }
+
+    @Test
+    public void showAdWithoutAnAdFails() throws InterruptedException {
+        JniHelper.ShowAd("revive");
+        runRequests();
+        assertTrue(ShadowJniHelper.calls.contains("OnFailVideoAd@GLThread"));
+    }
+
+    @Test
+    public void showAdWithAnAdCompletes() throws InterruptedException {
+        Ads.filled = true;
+        try {
+            JniHelper.ShowAd("revive");
+            runRequests();
+        } finally {
+            Ads.filled = false;
+        }
+        assertTrue(ShadowJniHelper.calls.contains("OnCompleteVideoAd@GLThread"));
+    }
+
+    @Test
+    public void adSceneAndRejectionAreLogged() {
+        JniHelper.ShowAdScene("game_over");
+        JniHelper.ReportAdRejected("revive");
+        shadowOf(Looper.getMainLooper()).idle();
+        String logged = ShadowLog.getLogsForTag("Ads").toString();
+        assertTrue(logged.contains("game_over"));
+        assertTrue(logged.contains("revive"));
     }
 
     @Test
