@@ -7,13 +7,15 @@ import android.content.Intent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 
 public class GameServices {
 
     private static boolean signedIn;
     private static final Map<String, Integer> bestScores = new HashMap<>();
-    private static final ArrayList<String> unlocked = new ArrayList<>();
+    private static final Set<String> unlocked = new LinkedHashSet<>();
 
     public static void signIn(Runnable onConnected) {
         signedIn = true;
@@ -29,9 +31,7 @@ public class GameServices {
     }
 
     public static void unlock(String achievement) {
-        if (!unlocked.contains(achievement)) {
-            unlocked.add(achievement);
-        }
+        unlocked.add(achievement);
     }
 
     public static Intent getLeaderboardIntent(String board) {
@@ -39,6 +39,6 @@ public class GameServices {
     }
 
     public static Intent getAchievementsIntent() {
-        return new Intent("services.SHOW_ACHIEVEMENTS").putStringArrayListExtra("achievements", unlocked);
+        return new Intent("services.SHOW_ACHIEVEMENTS").putStringArrayListExtra("achievements", new ArrayList<>(unlocked));
     }
 }

@@ -19,10 +19,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import services.Ads;
-import services.Billing;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+
+import services.Ads;
+import services.Billing;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
