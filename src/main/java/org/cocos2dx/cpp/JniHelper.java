@@ -207,15 +207,16 @@ public class JniHelper {
                     }
                 }
                 mac = macSerial;
+                input.close();
+                pp.destroy();
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
     
             if (mac == null || "".equals(mac)) {
-                try {
+                try (FileReader fstream = new FileReader("/sys/class/net/eth0/address")) {
                     // 如果 上面能按照 wlan0 读取到 mac 则不会执行下面
                     // 部分平台上无法用上面的方法，则按照下面的方法读取 eth0
-                    FileReader fstream = new FileReader("/sys/class/net/eth0/address");
                     StringBuilder macS = new StringBuilder();
                     char[] buf = new char[ 4096 ];
                     int n = fstream.read(buf);
@@ -227,7 +228,6 @@ public class JniHelper {
                     // trailing newline. Shorter content throws here, so mac keeps its earlier
                     // value.
                     mac = macS.toString().toUpperCase().substring(0, 17);
-                    fstream.close();
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -244,8 +244,8 @@ public class JniHelper {
                 // 部分手机获取不到serialId，此处使用android中的ID，和上面参数组合
                 String androidId = "" + Stack.secureGetString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
                 // The Android ID hash fills the high 64 bits. The IMEI hash is shifted into the
-                // upper half of the low 64 bits and combined with the SIM serial hash.
-                UUID uuid = new UUID(androidId.hashCode(), ((long)tmDevice.hashCode() << 32) | tmSerial.hashCode());
+                // upper half of the low 64 bits and the SIM serial hash fills the lower half.
+                UUID uuid = new UUID(androidId.hashCode(), ((long)tmDevice.hashCode() << 32) | (tmSerial.hashCode() & 0xffffffffL));
                 mac = uuid.toString();
             }
     
