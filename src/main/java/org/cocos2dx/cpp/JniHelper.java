@@ -192,10 +192,9 @@ public class JniHelper {
             try {        
                 String macSerial = null;
                 String str = "";
-                Process pp = Runtime.getRuntime().exec(
+                Process process = Runtime.getRuntime().exec(
                         "cat /sys/class/net/wlan0/address ");
-                InputStreamReader ir = new InputStreamReader(pp.getInputStream());
-                LineNumberReader input = new LineNumberReader(ir);
+                LineNumberReader input = new LineNumberReader(new InputStreamReader(process.getInputStream()));
     
                 // Only the first line of the command output is used. With no output, macSerial
                 // stays null and the eth0 fallback runs.
@@ -208,7 +207,7 @@ public class JniHelper {
                 }
                 mac = macSerial;
                 input.close();
-                pp.destroy();
+                process.destroy();
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -237,7 +236,7 @@ public class JniHelper {
             // value counts as missing.
             if (mac == null || "".equals(mac) || "02:00:00:00:00:00".equals(mac)) {
                 // 用IMEI、SN和AndroidId生成参数
-                final TelephonyManager tm = (TelephonyManager) context.getSystemService(context.TELEPHONY_SERVICE);
+                final TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                 // 在部分pad上，使用READ_PHONE_STATE权限时，返回null，故加上“”
                 String tmDevice = "" + Stack.getDeviceId(tm);     // IMEI
                 String tmSerial = "" + tm.getSimSerialNumber();   // SN
