@@ -1,5 +1,6 @@
 package com.pc.android.core.k;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -34,12 +35,12 @@ public class DeviceInfo {
 
     private DeviceInfo(Context context) {
         Context appctx = context.getApplicationContext();
-        displayMetrics = appctx.getApplicationContext().getResources().getDisplayMetrics();
+        displayMetrics = appctx.getResources().getDisplayMetrics();
 
         // The telephony manager is only kept when READ_PHONE_STATE is granted
-        int permissionCheck = appctx.getPackageManager().checkPermission("android.permission.READ_PHONE_STATE", appctx.getPackageName());
+        int permissionCheck = appctx.getPackageManager().checkPermission(Manifest.permission.READ_PHONE_STATE, appctx.getPackageName());
         if (permissionCheck == PackageManager.PERMISSION_GRANTED) {
-            telephonyManager = (TelephonyManager) context.getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE);
+            telephonyManager = (TelephonyManager) appctx.getSystemService(Context.TELEPHONY_SERVICE);
         }
     }
 
@@ -73,18 +74,18 @@ public class DeviceInfo {
                     return "";
                 }
 
-                StringBuilder res1 = new StringBuilder();
+                StringBuilder mac = new StringBuilder();
                 for (byte b : macBytes) {
                     // %02X prints a byte as two unsigned hex digits, so bytes 0x0A, 0xFF become
                     // "0A:FF:", then "0A-FF".
-                    res1.append(String.format("%02X:", b));
+                    mac.append(String.format("%02X:", b));
                 }
 
                 // A zero-length address leaves nothing to trim and returns "".
-                if (res1.length() > 0) {
-                    res1.deleteCharAt(res1.length() - 1);
+                if (mac.length() > 0) {
+                    mac.deleteCharAt(mac.length() - 1);
                 }
-                return res1.toString().replace(":", "-");
+                return mac.toString().replace(":", "-");
             }
         } catch (Exception ex) {
             return "0";
